@@ -418,6 +418,7 @@ public class ResourcesManager {
 
 	public void unloadGameTextures()
 	{
+		gameTextureAtlas.unload();
 	}
 
 	/**

@@ -52,6 +52,7 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener,
 	private final int SONGS_BUTTON = 0;
 	private final int INSTMENU_BUTTON = 1;
 	private final int NOADS_BUTTON = 2;
+	private final int MORE_BUTTON = 3;
 
 	static String Inst = "APIANO";
 
@@ -117,7 +118,7 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener,
 		üstEntity.attachChild(new Keys(398, 3)); // G#
 		üstEntity.attachChild(new Keys(477, 4)); // A#
 		üstEntity.attachChild(new Keys(633, 5)); // C#
-		üstEntity.attachChild(new Keys(712, 5));
+		üstEntity.attachChild(new Keys(712, 6)); // D#
 
 	}
 
@@ -176,13 +177,13 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener,
 
 	}
 
-	private void loadNoAdsText() {
-		final Text noAdsText = new Text(650, 447, resourcesManager.thinFont, "NOADS",
+	private void loadButtonText(String text, float pX, float pY) {
+		final Text buttonText = new Text(pX, pY, resourcesManager.thinFont, text,
 				vbom);
 		ScaleModifier modifier = new ScaleModifier(0.2f, 0.9f, 0.7f);
-		noAdsText.registerEntityModifier(modifier);
-		noAdsText.setScale(0.7f);
-		menuChildScene.attachChild(noAdsText);
+		buttonText.registerEntityModifier(modifier);
+		buttonText.setScale(0.7f);
+		menuChildScene.attachChild(buttonText);
 
 	}
 
@@ -243,11 +244,16 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener,
 				new SpriteMenuItem(NOADS_BUTTON, resourcesManager.menu_Region,
 						vbom), 1.1f, 1);
 
+		IMenuItem moreGames_Button_MenuItem = new ScaleMenuItemDecorator(
+				new SpriteMenuItem(MORE_BUTTON, resourcesManager.menu_Region,
+						vbom), 1.1f, 1);
+
 		menuChildScene.setMenuSceneAnimator(new AlphaMenuSceneAnimator());
 
 		menuChildScene.addMenuItem(songs_Button_MenuItem);
 		menuChildScene.addMenuItem(Instmenu_Button_MenuItem);
 		menuChildScene.addMenuItem(more_Button_MenuItem);
+		menuChildScene.addMenuItem(moreGames_Button_MenuItem);
 
 		// The menu scene must exist here because the label attaches to it.
 		loadİnstText();
@@ -261,8 +267,11 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener,
 		songs_Button_MenuItem.setPosition(150, 447);
 		Instmenu_Button_MenuItem.setPosition(400, 447);
 		more_Button_MenuItem.setPosition(650, 447);
+		// MORE sits in the free strip below the keys.
+		moreGames_Button_MenuItem.setPosition(700, 65);
 		menuChildScene.setOnMenuItemClickListener(this);
-		loadNoAdsText();
+		loadButtonText("NOADS", 650, 447);
+		loadButtonText("MORE", 700, 65);
 		setChildScene(menuChildScene);
 	}
 
@@ -286,6 +295,11 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener,
 			resourcesManager.click_sound.play();
 			 gotoPlayStore("com.example.little_piano_noads"); 
 			 break; 
+
+		case MORE_BUTTON:
+			resourcesManager.click_sound.play();
+			load_moreGamesDialog();
+			break;
 		}
 
 		return false;
@@ -296,6 +310,11 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener,
 		// The scene is disposed after switching, so it is not reused.
 		dispose();
 
+	}
+
+	private void load_moreGamesDialog() {
+		engine.setScene(new MoreGamesScene());
+		dispose();
 	}
 
 	private void gotoPlayStore(String id) {

@@ -1,0 +1,24 @@
+// Stand-in for AndEngine (no registry serves it): a texture that keeps whether it is loaded.
+package org.andengine.opengl.texture.atlas.bitmap;
+
+import org.andengine.opengl.texture.TextureManager;
+import org.andengine.opengl.texture.TextureOptions;
+
+public class BitmapTextureAtlas {
+	private boolean mLoadedToHardware;
+
+	public BitmapTextureAtlas(final TextureManager pTextureManager, final int pWidth, final int pHeight, final TextureOptions pTextureOptions) {
+	}
+
+	public void load() {
+		mLoadedToHardware = true;
+	}
+
+	public void unload() {
+		mLoadedToHardware = false;
+	}
+
+	public boolean isLoadedToHardware() {
+		return mLoadedToHardware;
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for AndEngine (no registry serves it): an atlas that keeps whether it is built, too.
+package org.andengine.opengl.texture.atlas.bitmap;
+
+import org.andengine.opengl.texture.TextureManager;
+import org.andengine.opengl.texture.TextureOptions;
+import org.andengine.opengl.texture.atlas.bitmap.source.IBitmapTextureAtlasSource;
+import org.andengine.opengl.texture.atlas.buildable.builder.ITextureAtlasBuilder;
+
+public class BuildableBitmapTextureAtlas extends BitmapTextureAtlas {
+	private boolean mBuilt;
+
+	public BuildableBitmapTextureAtlas(final TextureManager pTextureManager, final int pWidth, final int pHeight, final TextureOptions pTextureOptions) {
+		super(pTextureManager, pWidth, pHeight, pTextureOptions);
+	}
+
+	public void build(final ITextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas> pTextureAtlasBuilder)
+			throws ITextureAtlasBuilder.TextureAtlasBuilderException {
+		mBuilt = true;
+	}
+
+	public boolean isBuilt() {
+		return mBuilt;
+	}
+}
