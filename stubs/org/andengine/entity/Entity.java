@@ -75,10 +75,6 @@ public class Entity {
 		mAlpha = pAlpha;
 	}
 
-	public Entity getParent() {
-		return mParent;
-	}
-
 	public int getChildCount() {
 		return mChildren.size();
 	}

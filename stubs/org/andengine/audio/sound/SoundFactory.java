@@ -5,10 +5,10 @@ package org.andengine.audio.sound;
 import android.content.Context;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
+import java.io.OutputStream;
 
 public final class SoundFactory {
 	private static String sAssetBasePath = "";
@@ -21,8 +21,11 @@ public final class SoundFactory {
 		final String assetPath = sAssetBasePath + pAssetPath;
 		final File file = new File(pContext.getCacheDir(), assetPath);
 		file.getParentFile().mkdirs();
-		try (InputStream in = pContext.getAssets().open(assetPath)) {
-			Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		try (InputStream in = pContext.getAssets().open(assetPath); OutputStream out = new FileOutputStream(file)) {
+			final byte[] buffer = new byte[8192];
+			for (int read; (read = in.read(buffer)) != -1;) {
+				out.write(buffer, 0, read);
+			}
 		}
 		return new Sound(pSoundManager.getSoundPool(), pSoundManager.getSoundPool().load(file.getPath(), 1));
 	}

@@ -8,7 +8,7 @@ public class SoundManager {
 
 	private final SoundPool mSoundPool = new SoundPool.Builder().setMaxStreams(MAX_SIMULTANEOUS_STREAMS).build();
 
-	SoundPool getSoundPool() {
+	public SoundPool getSoundPool() {
 		return mSoundPool;
 	}
 }

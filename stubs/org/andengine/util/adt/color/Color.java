@@ -16,15 +16,7 @@ public class Color {
 		mBlue = pBlue;
 	}
 
-	public float getRed() {
-		return mRed;
-	}
-
 	public float getGreen() {
 		return mGreen;
-	}
-
-	public float getBlue() {
-		return mBlue;
 	}
 }

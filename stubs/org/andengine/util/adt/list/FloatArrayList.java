@@ -2,7 +2,6 @@
 package org.andengine.util.adt.list;
 
 import java.util.Arrays;
-import java.util.Objects;
 
 public class FloatArrayList implements IFloatList {
 	private float[] mItems;
@@ -19,12 +18,14 @@ public class FloatArrayList implements IFloatList {
 
 	@Override
 	public float get(final int pIndex) {
-		return mItems[Objects.checkIndex(pIndex, mSize)];
+		if (pIndex >= mSize) {
+			throw new IndexOutOfBoundsException("Index " + pIndex + ", size " + mSize);
+		}
+		return mItems[pIndex];
 	}
 
 	@Override
 	public void add(final int pIndex, final float pItem) {
-		Objects.checkIndex(pIndex, mSize + 1);
 		if (mSize == mItems.length) {
 			mItems = Arrays.copyOf(mItems, mSize * 2 + 1);
 		}
