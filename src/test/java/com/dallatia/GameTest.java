@@ -312,7 +312,7 @@ public class GameTest {
 		assertFalse(menuTextureAtlas.isLoadedToHardware());
 		resourcesManager.loadMenuTextures();
 		assertTrue(menuTextureAtlas.isLoadedToHardware());
-		assertTrue(resourcesManager.gameTextureAtlas.isLoadedToHardware());
+		assertTrue(resourcesManager.gameTextureAtlas.isBuilt() && resourcesManager.gameTextureAtlas.isLoadedToHardware());
 		resourcesManager.unloadGameTextures();
 		assertFalse(resourcesManager.gameTextureAtlas.isLoadedToHardware());
 	}

@@ -26,10 +26,6 @@ public class Scene extends Entity {
 		mBackgroundEnabled = pEnabled;
 	}
 
-	public Scene getChildScene() {
-		return mChildScene;
-	}
-
 	/** The child scene is updated over this one and gets touches first. */
 	public void setChildScene(final Scene pChildScene) {
 		mChildScene = pChildScene;
