@@ -83,7 +83,7 @@ public class AdManager {
 		
 		
 		// Create an ad request.
-		AdRequest adRequest = new AdRequest.Builder().build();
+		AdRequest adRequest = adRequestBuilder.build();
 
 		// Start loading the ad in the background.
 		if (isNetworkAvailable(pActivity)) {
