@@ -41,7 +41,7 @@ public class GameResorces {
 	 * Like the other songs, this array is public, static and mutable, so a change made anywhere is
 	 * seen everywhere for the rest of the process.
 	 */
-	public static String[] TWİNKLE = { "C4", "C4", "G4", "G4", "A4", "A4",
+	public static String[] TWINKLE = { "C4", "C4", "G4", "G4", "A4", "A4",
 			"G4", "F4", "F4", "E4", "E4", "D4", "D4", "C4", "G4", "G4", "F4",
 			"F4", "E4", "E4", "D4", "D4", "G4", "G4", "F4", "F4", "E4", "E4",
 			"D4", "C4", "C4", "G4", "G4", "A4", "A4", "G4", "F4", "F4", "E4",

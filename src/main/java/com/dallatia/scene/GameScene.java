@@ -131,25 +131,25 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener,
 			instrumentIndex = 2;
 			resourcesManager.instText.detachSelf();
 			Inst = "EPIANO";
-			loadİnstText();
+			loadInstText();
 			break;
 		case 2:
 			instrumentIndex = 3;
 			resourcesManager.instText.detachSelf();
 			Inst = "AGUITAR";
-			loadİnstText();
+			loadInstText();
 			break;
 		case 3:
 			instrumentIndex = 4;
 			resourcesManager.instText.detachSelf();
 			Inst = "EGUITAR";
-			loadİnstText();
+			loadInstText();
 			break;
 		case 4:
 			instrumentIndex = 1;
 			resourcesManager.instText.detachSelf();
 			Inst = "APIANO";
-			loadİnstText();
+			loadInstText();
 			break;
 		}
 
@@ -166,7 +166,7 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener,
 
 	}
 
-	private void loadİnstText() {
+	private void loadInstText() {
 		resourcesManager.instText = new Text(400, 447, resourcesManager.thinFont, Inst,
 				vbom);
 		ScaleModifier modifier = new ScaleModifier(0.2f, 0.9f, 0.7f);
@@ -256,7 +256,7 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener,
 		menuChildScene.addMenuItem(moreGames_Button_MenuItem);
 
 		// The menu scene must exist here because the label attaches to it.
-		loadİnstText();
+		loadInstText();
 
 		menuChildScene.buildAnimations();
 

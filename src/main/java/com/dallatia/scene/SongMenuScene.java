@@ -163,14 +163,14 @@ public class SongMenuScene extends BaseScene implements
 
 
         songMenuScene.addMenuItem(jesuslovesme_Button_MenuItem);
-        final IMenuItem furElıse_Button_MenuItem = new ScaleMenuItemDecorator(
+        final IMenuItem furElise_Button_MenuItem = new ScaleMenuItemDecorator(
                 new SpriteMenuItem(FURELISE,
                         resourcesManager.songmenuRegion, vbom), 1.2f, 1f);
 
         Text elise_text = new Text(0, 0, resourcesManager.thinFont, "FUR ELISE", vbom);
         elise_text.setScale(0.6f);
 
-        songMenuScene.addMenuItem(furElıse_Button_MenuItem);
+        songMenuScene.addMenuItem(furElise_Button_MenuItem);
         final IMenuItem rockAbaby_Button_MenuItem = new ScaleMenuItemDecorator(
                 new SpriteMenuItem(ROCKABYEBABY,
                         resourcesManager.songmenuRegion, vbom), 1.2f, 1f);
@@ -205,7 +205,7 @@ public class SongMenuScene extends BaseScene implements
         hadafarm_Button_MenuItem.setPosition(575, 440);
         jinglebells_Button_MenuItem.setPosition(575, 370);
         jesuslovesme_Button_MenuItem.setPosition(575, 300);
-        furElıse_Button_MenuItem.setPosition(575, 230);
+        furElise_Button_MenuItem.setPosition(575, 230);
         rockAbaby_Button_MenuItem.setPosition(575, 160);
         tuJaanneNa_Button_MenuItem.setPosition(575, 90);
         // Each label copies its item's position, so these calls must stay after the setPosition
@@ -228,7 +228,7 @@ public class SongMenuScene extends BaseScene implements
         songMenuScene.attachChild(jinglebells_text);
         jesus_text.setPosition(jesuslovesme_Button_MenuItem.getX(), jesuslovesme_Button_MenuItem.getY());
         songMenuScene.attachChild(jesus_text);
-        elise_text.setPosition(furElıse_Button_MenuItem.getX(), furElıse_Button_MenuItem.getY());
+        elise_text.setPosition(furElise_Button_MenuItem.getX(), furElise_Button_MenuItem.getY());
         songMenuScene.attachChild(elise_text);
         rockbaby_text.setPosition(rockAbaby_Button_MenuItem.getX(), rockAbaby_Button_MenuItem.getY());
         songMenuScene.attachChild(rockbaby_text);
@@ -260,7 +260,7 @@ public class SongMenuScene extends BaseScene implements
                 break;
             case TWINKLE:
                 GameResorces.currentSong = null;
-                GameResorces.currentSong = GameResorces.TWİNKLE;
+                GameResorces.currentSong = GameResorces.TWINKLE;
                 GameResorces.playmode = true;
                 GameResorces.dizinno = 0;
                 disposeScene();
