@@ -240,7 +240,7 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener,
 				new SpriteMenuItem(SONGS_BUTTON, resourcesManager.menu_Region,
 						vbom), 1.1f, 1);
 
-		IMenuItem more_Button_MenuItem = new ScaleMenuItemDecorator(
+		IMenuItem noAds_Button_MenuItem = new ScaleMenuItemDecorator(
 				new SpriteMenuItem(NOADS_BUTTON, resourcesManager.menu_Region,
 						vbom), 1.1f, 1);
 
@@ -252,7 +252,7 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener,
 
 		menuChildScene.addMenuItem(songs_Button_MenuItem);
 		menuChildScene.addMenuItem(Instmenu_Button_MenuItem);
-		menuChildScene.addMenuItem(more_Button_MenuItem);
+		menuChildScene.addMenuItem(noAds_Button_MenuItem);
 		menuChildScene.addMenuItem(moreGames_Button_MenuItem);
 
 		// The menu scene must exist here because the label attaches to it.
@@ -266,7 +266,7 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener,
 		// sits over its button.
 		songs_Button_MenuItem.setPosition(150, 447);
 		Instmenu_Button_MenuItem.setPosition(400, 447);
-		more_Button_MenuItem.setPosition(650, 447);
+		noAds_Button_MenuItem.setPosition(650, 447);
 		// MORE sits in the free strip below the keys.
 		moreGames_Button_MenuItem.setPosition(700, 65);
 		menuChildScene.setOnMenuItemClickListener(this);
