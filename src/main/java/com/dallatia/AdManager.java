@@ -42,16 +42,16 @@ public class AdManager {
 	public static void showAds (int AD_TYPE, Activity pActivity) {
 		
 		// Values other than 0, 1 and 2 load no ads.
-		if (AD_TYPE == 0) {
+		if (AD_TYPE == BANNER_AND_INTERSTITIAL) {
 			loadInterstitialAds(pActivity);
 			startBannerAds(pActivity);
 		}
 		
-		if (AD_TYPE == 1) {
+		if (AD_TYPE == INTERSTITIAL) {
 			loadInterstitialAds(pActivity);
 		}
 		
-		if (AD_TYPE == 2) {
+		if (AD_TYPE == BANNER) {
 			startBannerAds(pActivity);
 		}
 		
@@ -69,7 +69,7 @@ public class AdManager {
 
 		// Add the AdView to the view hierarchy. The view will have no size
 		// until the ad is loaded.
-		RelativeLayout rootViewGroup = (RelativeLayout) pActivity.findViewById(R.id.rootViewGroup);
+		RelativeLayout rootViewGroup = pActivity.findViewById(R.id.rootViewGroup);
 		RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -98,7 +98,7 @@ public class AdManager {
 	 * a view can have only one parent.
 	 */
 	public static void addBannerView(final Activity pActivity) {
-		final RelativeLayout rootViewGroup = (RelativeLayout) pActivity.findViewById(R.id.rootViewGroup);
+		final RelativeLayout rootViewGroup = pActivity.findViewById(R.id.rootViewGroup);
 		pActivity.runOnUiThread(new Runnable() {
 			
 			@Override
@@ -111,7 +111,7 @@ public class AdManager {
 	public static void removBannerView(final Activity pActivity) {
 		// The root is looked up on the calling thread, but the view change itself is posted to the
 		// UI thread.
-		final RelativeLayout rootViewGroup = (RelativeLayout) pActivity.findViewById(R.id.rootViewGroup);
+		final RelativeLayout rootViewGroup = pActivity.findViewById(R.id.rootViewGroup);
 		pActivity.runOnUiThread(new Runnable() {
 			
 			@Override
